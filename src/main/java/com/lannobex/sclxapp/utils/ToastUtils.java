@@ -1,0 +1,28 @@
+package com.lannobex.sclxapp.utils;
+
+import android.widget.Toast;
+
+import com.lannobex.sclxapp.base.BaseApplication;
+
+public class ToastUtils {
+    private static Toast toast;
+
+    public static void showToast(String msg) {
+        showToast(msg, false);
+    }
+
+    public static void showToast(String msg, boolean longDuration) {
+        // One Toast is reused, so a new message replaces the one on screen. Its duration is fixed
+        // by the first call, and later longDuration values have no effect.
+        if (toast == null) {
+            toast = Toast.makeText(BaseApplication.getContext(), "", longDuration == false ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
+            toast.setText(msg);
+
+        } else {
+            toast.setText(msg);
+        }
+        toast.show();
+
+    }
+
+}
