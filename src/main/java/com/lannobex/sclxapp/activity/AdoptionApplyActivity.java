@@ -122,7 +122,7 @@ public class AdoptionApplyActivity extends BaseActivity implements BaseQuickAdap
         ageBean5.setIscheck(false);
         ageBeans.add(ageBean5);
         AgeBean ageBean6 = new AgeBean();
-        ageBean6.setAge("90后");
+        ageBean6.setAge("00后");
         ageBean6.setIscheck(false);
         ageBeans.add(ageBean6);
         // Four spans per row, so the seven entries lay out as a row of four and a row of three.
