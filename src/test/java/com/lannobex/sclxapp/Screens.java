@@ -93,6 +93,11 @@ public abstract class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** A person's pause: a screen drops a second launch within 1 s of real time. */
+    static void pause() throws InterruptedException {
+        Thread.sleep(1000);
+    }
+
     /** Registers and logs in through the login screen that 我的 opens; back on 首页. */
     static MainActivity loggedIn(String name) {
         MainActivity main = launch();
