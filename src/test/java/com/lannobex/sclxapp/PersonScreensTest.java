@@ -71,8 +71,10 @@ public class PersonScreensTest extends Screens {
             idle();
         }
         assertEquals(3, grid.getAdapter().getItemCount());
-        ImageView second = grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.add_img);
-        assertNotNull(second.getDrawable());
+        for (int i = 1; i <= 2; i++) {
+            ImageView shown = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.add_img);
+            assertNotNull(shown.getDrawable());
+        }
         type(feedback, R.id.feedback_et, "希望多一些橘猫");
         tap(feedback, R.id.sure);
         CatDetailTest.waitForLoading();
