@@ -3,7 +3,6 @@ package com.lannobex.sclxapp.activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,8 +21,6 @@ import java.util.List;
  * Registers a username and password in the stored user list, or logs in with a registered pair.
  */
 public class LoginActivity extends BaseActivity {
-    @BindView(R.id.back)
-    ImageView back;
     @BindView(R.id.username_et)
     EditText usernameEt;
     @BindView(R.id.password_et)
