@@ -16,6 +16,8 @@ import com.lannobex.sclxapp.fragment.PersonFragment;
 import com.lannobex.sclxapp.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Register and log in from 我的, and the 我的 tab: name, 注销账号, 退出登录. */
@@ -108,5 +110,21 @@ public class LoginPersonTest extends Screens {
         press(login, R.id.login_tv, "bob", "pw", "登录成功");
         tap(main, R.id.main_person_tv);
         assertEquals("bob", text(main, R.id.person_name));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsTabAndSignOutStillShowsHome() {
+        loggedIn("amy");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(screen.get(), R.id.main_person_tv);
+        screen.recreate();
+        idle();
+        assertTrue(shown(screen.get()) instanceof PersonFragment);
+        tap(screen.get(), R.id.exit_tv);
+        confirm();
+        assertTrue(shown(screen.get()) instanceof HomeFragment);
+        screen.recreate();
+        idle();
+        assertTrue(shown(screen.get()) instanceof HomeFragment);
     }
 }

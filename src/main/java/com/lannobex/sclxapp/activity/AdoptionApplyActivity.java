@@ -278,4 +278,10 @@ public class AdoptionApplyActivity extends BaseActivity implements BaseQuickAdap
         adapter.setNewData(ageBeans);
         age = true;
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
 }

@@ -93,10 +93,13 @@ public class CatDetailActivity extends BaseActivity {
         try {
             InputStream inputStream = assetManager.open(catsBean.getUrl());
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             catImg.setImageBitmap(bitmap);
             // If the first image fails to open, the IOException also skips this one. If only this
             // one fails, the first image stays shown.
-            bitmap = BitmapFactory.decodeStream(assetManager.open(catsBean.getUrl1()));
+            inputStream = assetManager.open(catsBean.getUrl1());
+            bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             catContentImg.setImageBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();

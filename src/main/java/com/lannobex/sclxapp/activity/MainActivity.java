@@ -34,8 +34,16 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        homeFragment = new HomeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.main_fl, homeFragment).commit();
+        // After a re-creation the fragment manager brings back the tabs it held: use those.
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+        personFragment = (PersonFragment) getSupportFragmentManager().findFragmentByTag("person");
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.main_fl, homeFragment, "home").commit();
+        }
+        if (personFragment != null && !personFragment.isHidden()) {
+            selectTab(mainPersonTv, mainHomeTv);
+        }
     }
 
     /**
@@ -62,7 +70,7 @@ public class MainActivity extends BaseActivity {
                 if (SharedPreferencesUtil.getInstance().isLogin()) {
                     if (personFragment == null) {
                         personFragment = new PersonFragment();
-                        getSupportFragmentManager().beginTransaction().add(R.id.main_fl, personFragment).commit();
+                        getSupportFragmentManager().beginTransaction().add(R.id.main_fl, personFragment, "person").commit();
                     }
                     showFragment(personFragment, homeFragment);
                     selectTab(mainPersonTv, mainHomeTv);

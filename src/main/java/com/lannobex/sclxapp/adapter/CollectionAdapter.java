@@ -37,6 +37,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CatBean.CatsBean, BaseVi
             // so the recycled row keeps its previous item's name, texts and list.
             open = is.open(item.getPageUrl());
             img.setImageBitmap(BitmapFactory.decodeStream(open));
+            open.close();
             helper.setText(R.id.coll_name,item.getName());
             if (item.isIslove()){
                 love.setVisibility(View.VISIBLE);

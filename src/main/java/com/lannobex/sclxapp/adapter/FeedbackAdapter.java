@@ -20,6 +20,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // position loads its string as an image URL, center-cropped.
         if (helper.getPosition() == 0){
             addImg.setBackgroundResource(R.mipmap.me_opinion_add);
+            addImg.setImageDrawable(null);
         }else {
             ImageLoader.centerCropUrl(mContext,item,addImg);
         }

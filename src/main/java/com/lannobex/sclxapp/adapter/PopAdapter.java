@@ -30,6 +30,7 @@ public class PopAdapter extends BaseQuickAdapter<PopBean.CatsBean, BaseViewHolde
             // leaving the recycled row's previous text.
             open = assetManager.open(item.getThumUrl());
             image.setImageBitmap(BitmapFactory.decodeStream(open));
+            open.close();
             helper.setText(R.id.pop_tv,item.getName());
         } catch (IOException e) {
             e.printStackTrace();

@@ -73,7 +73,7 @@ public class PersonFragment extends BaseFragment {
             case R.id.agreement_tv:
                 Bundle bundle = new Bundle();
                 bundle.putInt("type",0);
-                openActivity(UserServiceActivity.class);
+                openActivity(UserServiceActivity.class,bundle);
                 break;
             case R.id.privacy_tv:
                 Bundle bundle1 = new Bundle();

@@ -112,7 +112,7 @@ public class SharedPreferencesUtil {
 
     public static List<UserBean> getUserList() {
         SaveObjectUtils mSaveObjectUtils = new SaveObjectUtils(Application.getAppContext(), "user_table");
-        return (List<UserBean>) mSaveObjectUtils.getObject("user_info",CatBean.CatsBean.class);
+        return (List<UserBean>) mSaveObjectUtils.getObject("user_info",UserBean.class);
     }
 
     /**

@@ -12,14 +12,15 @@ public class ToastUtils {
     }
 
     public static void showToast(String msg, boolean longDuration) {
-        // One Toast is reused, so a new message replaces the one on screen. Its duration is fixed
-        // by the first call, and later longDuration values have no effect.
+        // One Toast is reused, so a new message replaces the one on screen, with this call's
+        // duration.
         if (toast == null) {
             toast = Toast.makeText(BaseApplication.getContext(), "", longDuration == false ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
             toast.setText(msg);
 
         } else {
             toast.setText(msg);
+            toast.setDuration(longDuration == false ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
         }
         toast.show();
 
