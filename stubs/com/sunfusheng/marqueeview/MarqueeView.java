@@ -11,7 +11,7 @@ import android.widget.ViewFlipper;
 import java.util.List;
 
 /**
- * A ViewFlipper of one-line texts that scroll up, one every three seconds while flipping.
+ * A ViewFlipper of one-line texts that slide in, one every three seconds while flipping.
  */
 public class MarqueeView extends ViewFlipper {
 
