@@ -91,6 +91,12 @@ public class FeedbackActivity extends BaseActivity implements BaseQuickAdapter.O
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(1);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.back, R.id.sure})
     public void onclick(View v) {
         switch (v.getId()) {
