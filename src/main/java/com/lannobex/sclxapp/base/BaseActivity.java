@@ -97,17 +97,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The event is removed only when onEventBus returns true.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(BaseEventBean code) {
-        if (onEventBus(code)) {
-            EventBus.getDefault().removeStickyEvent(code);
+    public void onEvent(BaseEventBean eventBean) {
+        if (onEventBus(eventBean)) {
+            EventBus.getDefault().removeStickyEvent(eventBean);
         }
     }
 
     /**
-     * @param code 事件
+     * @param eventBean 事件
      * @return 是否需要清空
      */
-    public abstract boolean onEventBus(BaseEventBean code);
+    public abstract boolean onEventBus(BaseEventBean eventBean);
 
     @Override
     protected void onDestroy() {
