@@ -118,9 +118,9 @@ public class SharedPreferencesUtil {
     /**
      * Login details live in "object_table" under "login_info". getUserInfo must use the same pair.
      */
-    public static void putUserInfo(UserBean list) {
+    public static void putUserInfo(UserBean userBean) {
         SaveObjectUtils mSaveObjectUtils = new SaveObjectUtils(Application.getAppContext(), "object_table");
-        mSaveObjectUtils.setObject("login_info",list);
+        mSaveObjectUtils.setObject("login_info",userBean);
     }
 
     public static UserBean getUserInfo() {
