@@ -30,12 +30,12 @@ public class CollectionAdapter extends BaseQuickAdapter<CatBean.CatsBean, BaseVi
     protected void convert(BaseViewHolder helper, CatBean.CatsBean item) {
         ImageView img = helper.getView(R.id.coll_img);
         TextView love = helper.getView(R.id.coll_love);
-        AssetManager is = mContext.getAssets();
+        AssetManager assetManager = mContext.getAssets();
         InputStream open = null;
         try {
             // The page URL is an asset path. If opening it throws, every setter below is skipped,
             // so the recycled row keeps its previous item's name, texts and list.
-            open = is.open(item.getPageUrl());
+            open = assetManager.open(item.getPageUrl());
             img.setImageBitmap(BitmapFactory.decodeStream(open));
             open.close();
             helper.setText(R.id.coll_name,item.getName());
