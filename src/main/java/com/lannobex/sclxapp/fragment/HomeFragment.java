@@ -275,10 +275,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 homeCatTv.setCompoundDrawables(null,null,null,null);
                 homeCatTv.setTextColor(getResources().getColor(R.color.grey_BAB8B8));
                 homeCatTv.setTextSize(14);
-                List<CatBean.CatsBean> catsBeanList = new ArrayList<>();
                 // Read on every tap, so cats collected elsewhere show up without reloading the
                 // fragment.
-                catsBeanList = SharedPreferencesUtil.getCatsBeanList();
+                List<CatBean.CatsBean> catsBeanList = SharedPreferencesUtil.getCatsBeanList();
                 collectionAdapter.setNewData(catsBeanList);
                 break;
             case R.id.home_cat_tv:
